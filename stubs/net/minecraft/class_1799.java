@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft;
+
+public final class class_1799 {
+    /** The empty stack: it holds no item. */
+    public static final class_1799 field_8037 = new class_1799(() -> null);
+
+    private final class_1792 item;
+
+    public class_1799(class_1935 item) {
+        this.item = item.method_8389();
+    }
+
+    public class_1792 method_7909() {
+        return item;
+    }
+}
